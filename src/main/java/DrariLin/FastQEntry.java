@@ -180,7 +180,7 @@ public class FastQEntry extends FastQBaseData {
 		}
 
 		if(headerParts.length > 8) {
-			entry.controlBitsOn = headerParts[8].equals("0");
+			entry.controlBitsOn = !headerParts[8].equals("0");
 		}
 
 		if(headerParts.length > 9) {
