@@ -42,9 +42,8 @@ public class DockIconRenderer extends MinButtonIconRenderer {
             top = midY  - iconHt/2;
         }
         if (isWindows) {
-            // Reads active color 0, unlike the other renderers here, and falls back to lightGray
-            // when it is null.
-            Color lineColor = colors.getActiveColor(0);
+            // Falls back to lightGray when active color 2 is null.
+            Color lineColor = colors.getActiveColor(2);
             if (lineColor == null) {
                 lineColor = Color.lightGray;
             }

@@ -39,7 +39,7 @@ public class MinButtonIconRenderer extends ControlButtonRenderer {
         int size = 5;
         if (rect != null) {
             midX = rect.x + (rect.width / 2);
-            midY = rect.y + (rect.width / 2);
+            midY = rect.y + (rect.height / 2);
         } else {
             midX = cWd/2;
             midY =  cHt/2;

@@ -77,9 +77,9 @@ public class RestoreButtonIconRenderer extends ControlButtonRenderer {
                 g.drawLine(right2, top2, right2, bot2);
                 g.drawLine(right2, bot2, right, bot2);
             } else {
-                // The 10x10 box is centered on cWd and cHt, and rect.x and rect.y are not added.
-                left = (cWd/2) - 5;
-                top = (cHt/2) - 5;
+                // The 10x10 box is centered on midX and midY.
+                left = midX - 5;
+                top = midY - 5;
                 g.drawRect(left, top, 10, 10);
             }
         } else {

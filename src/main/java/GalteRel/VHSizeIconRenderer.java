@@ -30,14 +30,14 @@ public class VHSizeIconRenderer extends MinButtonIconRenderer {
         int sep = 2;
         if (rect != null) {
             midX = rect.x + (rect.width / 2);
-            midY = rect.y + (rect.width / 2);
+            midY = rect.y + (rect.height / 2);
         } else {
             midX = cWd/2;
             midY =  cHt/2;
         }
         if (isWindows) {
-            // Reads active color 0 and falls back to lineNoFocus when it is null.
-            Color lineColor = colors.getActiveColor(0);
+            // Falls back to lineNoFocus when active color 2 is null.
+            Color lineColor = colors.getActiveColor(2);
             if(lineColor == null){
                 lineColor = lineNoFocus;
             }
