@@ -3,7 +3,6 @@ package GalteRel;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 import javax.swing.JFrame;
@@ -56,15 +55,14 @@ public class AlwaysOnTopButtonIconRenderer extends MinButtonIconRenderer {
         } else {
             //orange colored always on top feature for the circled button
             genCircleIconShape(g, c, rect, state, Color.orange);
-            Graphics2D g2d = (Graphics2D) g;
             // The inner mark is drawn only in states 5 and 1. Other states show just the circle.
             if (state == 5 || state == 1) {
                 if (parent != null && parent.isAlwaysOnTop()) {
-                    g2d.setColor(Color.orange);
-                    g2d.fillRect(midX - 2, midY - 2, 5, 5);
+                    g.setColor(Color.orange);
+                    g.fillRect(midX - 2, midY - 2, 5, 5);
                 }
-                g2d.setColor(Color.black);
-                g2d.drawRect(midX - 2, midY - 2, 5, 5);
+                g.setColor(Color.black);
+                g.drawRect(midX - 2, midY - 2, 5, 5);
             }
         }
     }

@@ -99,15 +99,14 @@ public class CloseButtonIconRenderer extends ControlButtonRenderer {
             genCircleIconShape(g, c, rect, state, Color.red);
 
             if (state == 5 || state == 1) {
-                Graphics2D g2d = ((Graphics2D)g);
-                g2d.setColor(Color.black);
+                g.setColor(Color.black);
 
-                g2d.drawLine(midX-2, midY-2, midX+3, midY+3);
-                g2d.drawLine(midX-2, midY+3, midX+3, midY-2);
+                g.drawLine(midX-2, midY-2, midX+3, midY+3);
+                g.drawLine(midX-2, midY+3, midX+3, midY-2);
 
                 // This second pair, shifted one pixel right, makes each diagonal two pixels thick.
-                g2d.drawLine(midX-1, midY-2, midX+2, midY+3);
-                g2d.drawLine(midX-1, midY+3, midX+2, midY-2);
+                g.drawLine(midX-1, midY-2, midX+2, midY+3);
+                g.drawLine(midX-1, midY+3, midX+2, midY-2);
             }
         }
     }

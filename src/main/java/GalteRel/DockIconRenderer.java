@@ -3,7 +3,6 @@ package GalteRel;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 /**
@@ -70,14 +69,13 @@ public class DockIconRenderer extends MinButtonIconRenderer {
         } else {
             //cyan colored dock feature for the circled button
             genCircleIconShape(g, c, rect, state, Color.cyan);
-            Graphics2D g2d = (Graphics2D) g;
             // The cyan square looks the same for every dockPos. Only the Windows icon shows the
             // side.
             if (state == 5 || state == 1) {
-                g2d.setColor(Color.cyan);
-                 g2d.fillRect(midX - 2, midY - 2, 5, 5);
-                g2d.setColor(Color.black);
-                g2d.drawRect(midX - 2, midY - 2, 5, 5);
+                g.setColor(Color.cyan);
+                 g.fillRect(midX - 2, midY - 2, 5, 5);
+                g.setColor(Color.black);
+                g.drawRect(midX - 2, midY - 2, 5, 5);
             }
         }
     }

@@ -3,7 +3,6 @@ package GalteRel;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 /**
@@ -55,11 +54,10 @@ public class MinButtonIconRenderer extends ControlButtonRenderer {
         } else {
             genCircleIconShape(g, c, rect, state, Color.yellow);
             if (state == 5 || state == 1) {
-                Graphics2D g2d = ((Graphics2D)g);
-                g2d.setColor(Color.black);
+                g.setColor(Color.black);
                 // Two adjacent lines form a 2px-thick bar from midX-2 to midX+3.
-                g2d.drawLine(midX-2, midY+1, midX+3, midY+1);
-                g2d.drawLine(midX-2, midY, midX+3, midY);
+                g.drawLine(midX-2, midY+1, midX+3, midY+1);
+                g.drawLine(midX-2, midY, midX+3, midY);
             }
         }
     }

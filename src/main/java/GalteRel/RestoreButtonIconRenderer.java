@@ -3,7 +3,6 @@ package GalteRel;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 import javax.swing.JFrame;
@@ -84,14 +83,13 @@ public class RestoreButtonIconRenderer extends ControlButtonRenderer {
             }
         } else {
             genCircleIconShape(g, c, rect, state, Color.green);
-            Graphics2D g2d = ((Graphics2D)g);
             // No color is set here, so the plus uses whatever color g already holds.
             if (state == 5 || state == 1) {
-                g2d.drawLine(midX - 2, midY + 1, midX + 3, midY + 1);
-                g2d.drawLine(midX - 2, midY, midX + 3, midY);
+                g.drawLine(midX - 2, midY + 1, midX + 3, midY + 1);
+                g.drawLine(midX - 2, midY, midX + 3, midY);
 
-                g2d.drawLine(midX, midY - 2, midX, midY + 3);
-                g2d.drawLine(midX + 1, midY - 2, midX + 1, midY + 3);
+                g.drawLine(midX, midY - 2, midX, midY + 3);
+                g.drawLine(midX + 1, midY - 2, midX + 1, midY + 3);
             }
         }
     }

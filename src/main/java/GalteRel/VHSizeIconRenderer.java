@@ -3,7 +3,6 @@ package GalteRel;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
 /**
@@ -72,10 +71,9 @@ public class VHSizeIconRenderer extends MinButtonIconRenderer {
 
             // The glyph is the same 2px bar as minimize for both orientations.
             if (state == 5 || state == 1) {
-                Graphics2D g2d = ((Graphics2D)g);
-                g2d.setColor(Color.black);
-                g2d.drawLine(midX-2, midY+1, midX+3, midY+1);
-                g2d.drawLine(midX-2, midY, midX+3, midY);
+                g.setColor(Color.black);
+                g.drawLine(midX-2, midY+1, midX+3, midY+1);
+                g.drawLine(midX-2, midY, midX+3, midY);
             }
         }
     }
