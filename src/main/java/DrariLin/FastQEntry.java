@@ -142,18 +142,13 @@ public class FastQEntry extends FastQBaseData {
 
 		if(headerParts.length > 2)
 			entry.flowcellID = headerParts[2];
-		String tileNumber;
 
 		if(headerParts.length > 4) {
-				tileNumber = headerParts[4];
-                entry.tileID = Integer.parseInt(tileNumber);
+                entry.tileID = Integer.parseInt(headerParts[4]);
 		}
 
-        String x_coordinate;
-
         if(headerParts.length > 5) {
-                x_coordinate = headerParts[5];
-                entry.x =   Integer.parseInt(x_coordinate);
+                entry.x = Integer.parseInt(headerParts[5]);
             }
 
         String y_coordinate = "";
