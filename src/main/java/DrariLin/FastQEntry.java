@@ -87,7 +87,7 @@ public class FastQEntry extends FastQBaseData {
 
     public void complement()
 	{
-			pComplementEntry(this);
+			complementEntry(this);
 	}
 
 
@@ -187,7 +187,7 @@ public class FastQEntry extends FastQBaseData {
 	 * Quality is reversed in place of the sequence order; calling this twice restores the
 	 * quality's original order.
 	 */
-	private static void pComplementEntry(FastQEntry entry) {
+	private static void complementEntry(FastQEntry entry) {
 		entry.quality = reverseString(entry.quality);
 		entry.sequence = DNA.getAntisense(entry.sequence);
 	}
